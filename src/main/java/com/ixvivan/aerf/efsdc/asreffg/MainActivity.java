@@ -1,0 +1,123 @@
+package com.ixvivan.aerf.efsdc.asreffg;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+
+/**
+ * First screen of the chain. btn1 opens page1, and creation loads two native express ads and one
+ * banner, each into its own view in activity_main.
+ */
+public class MainActivity extends d {
+
+    /**
+     * Every page logs under this same tag, so messages from all screens mix in one log stream.
+     */
+    private static String LOG_TAG = "EXAMPLE";
+    NativeExpressAdView adView;
+    VideoController videoController;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById, or the lookups below return null and the
+        // calls on them throw.
+        setContentView(R.layout.activity_main);
+        final Button boton1 = (Button) findViewById(R.id.btn1);
+        //capturar evento
+        boton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Creamos el intent
+                Intent intent = new Intent(MainActivity.this, page1.class);
+                //Iniciar la actividad
+                startActivity(intent);
+            }
+        });
+
+        //Configurar el anuncio nativo y su controlador de video
+        adView = (NativeExpressAdView) findViewById(R.id.adView_Med);
+        // Options are set on the view before loadAd so that the request uses them.
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .a(true).build();
+        adView.setVideoOptions(videoOptions);
+        videoController = adView.getVideoController();
+        // Callbacks are registered before loadAd so that they are in place for this load.
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override
+            public void a() {
+                Log.d(LOG_TAG, "Video playback is finished.");
+                // The base implementation still runs after the log line.
+                super.a();
+            }
+        });
+        // activity_main must declare adView_Med and adView_Larg as NativeExpressAdView, or the
+        // casts throw ClassCastException.
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                if (videoController.b()) {
+                    Log.d(LOG_TAG, "Received an ad that contains a video asset.");
+                } else {
+                    Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
+                }
+            }
+        });
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+
+
+        //Configurar el anuncio nativo y su controlador de video
+        adView = (NativeExpressAdView) findViewById(R.id.adView_Larg);
+        // The adView and videoController fields are reused. After onCreate they hold the
+        // adView_Larg view and its controller.
+        videoOptions = new VideoOptions.Builder()
+                .a(true).build();
+        adView.setVideoOptions(videoOptions);
+        videoController = adView.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override
+            public void a() {
+                Log.d(LOG_TAG, "Video playback is finished.");
+                super.a();
+            }
+        });
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                if (videoController.b()) {
+                    Log.d(LOG_TAG, "Received an ad that contains a video asset.");
+                } else {
+                    Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
+                }
+            }
+        });
+        adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+
+
+
+
+        // activity_main must declare adView_bnr as an AdView, or this cast throws
+        // ClassCastException.
+        AdView mAdView = (AdView) findViewById(R.id.adView_bnr);
+
+        adRequest = new AdRequest.Builder()
+                .build();
+
+        mAdView.loadAd(adRequest);
+    }
+}

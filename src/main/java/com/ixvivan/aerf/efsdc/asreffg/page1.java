@@ -1,0 +1,144 @@
+package com.ixvivan.aerf.efsdc.asreffg;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+
+/**
+ * Second screen of the chain. btn1 opens page2. Besides two native express ads and a banner, this
+ * page also loads an interstitial.
+ */
+public class page1 extends d {
+
+    private static String LOG_TAG = "EXAMPLE";
+    NativeExpressAdView adView;
+    VideoController videoController;
+
+    /**
+     * Calls b() only when a() returns true, and otherwise does nothing. interstitialAd stays null
+     * until onCreate assigns it, so calling this earlier throws NullPointerException.
+     */
+    public void showInterstitialAd (){
+        if (interstitialAd.a()){
+            interstitialAd.b();
+        }
+    }
+
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById, or the lookups below return null.
+        setContentView(R.layout.activity_page1);
+        final Button boton1 = (Button) findViewById(R.id.btn1);
+        boton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //Creamos el intent
+                Intent intent = new Intent(page1.this, page2.class);
+                //Iniciar la actividad
+                startActivity(intent);
+            }
+        });
+
+        //Configurar el anuncio nativo y su controlador de video
+        adView = (NativeExpressAdView) findViewById(R.id.adView_Med);
+        // Options are set on the view before loadAd so that the request uses them.
+        VideoOptions videoOptions = new VideoOptions.Builder()
+                .a(true).build();
+        adView.setVideoOptions(videoOptions);
+        videoController = adView.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override
+            public void a() {
+                Log.d(LOG_TAG, "Video playback is finished.");
+                // The base implementation still runs after the log line.
+                super.a();
+            }
+        });
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                if (videoController.b()) {
+                    Log.d(LOG_TAG, "Received an ad that contains a video asset.");
+                } else {
+                    Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
+                }
+            }
+        });
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+
+
+        //Configurar el anuncio nativo y su controlador de video
+        adView = (NativeExpressAdView) findViewById(R.id.adView_Larg);
+        // The adView and videoController fields are reused. After onCreate they hold the
+        // adView_Larg view and its controller.
+        videoOptions = new VideoOptions.Builder()
+                .a(true).build();
+        adView.setVideoOptions(videoOptions);
+        videoController = adView.getVideoController();
+        videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            @Override
+            public void a() {
+                Log.d(LOG_TAG, "Video playback is finished.");
+                super.a();
+            }
+        });
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                if (videoController.b()) {
+                    Log.d(LOG_TAG, "Received an ad that contains a video asset.");
+                } else {
+                    Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
+                }
+            }
+        });
+        adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
+
+
+
+
+        AdView mAdView = (AdView) findViewById(R.id.adView_bnr);
+
+        // This one request object is passed to both the banner and the interstitial.
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+
+        mAdView.loadAd(adRequest1);
+
+        interstitialAd = new InterstitialAd(this);
+        // The ad unit id comes from R.string.adView_inter and must be set before loadAd.
+        interstitialAd.setAdUnitId(getString(R.string.adView_inter));
+        interstitialAd.loadAd(adRequest1);
+
+
+        // The listener's a() calls showInterstitialAd, so the interstitial is shown from this
+        // callback and not from a click.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void a() {
+                showInterstitialAd();
+            }
+        });
+
+
+
+
+    }
+}
