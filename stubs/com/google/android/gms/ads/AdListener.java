@@ -1,0 +1,7 @@
+// Stand-in for the ad service's listener, not the real SDK: a() is called when an ad is served.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void a() {
+    }
+}
