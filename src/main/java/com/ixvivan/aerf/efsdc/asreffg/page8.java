@@ -63,7 +63,7 @@ public class page8 extends d {
         adView.setAdListener(new AdListener() {
             @Override
             public void a() {
-                if (videoController.b()) {
+                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().b()) {
                     Log.d(LOG_TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");

@@ -80,7 +80,7 @@ public class page9 extends d {
             @Override
             public void a() {
                 // Check the video controller to see if the ad had a video asset.
-                if (videoController.b()) {
+                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().b()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
@@ -93,9 +93,7 @@ public class page9 extends d {
         nativeAdView.loadAd(adRequest);
 
 
-        // From here on, nativeAdView and videoController point to the large ad. The listeners
-        // above read these fields when they run, not when they were created, so they see the
-        // values set from this line on.
+        // From here on, nativeAdView and videoController point to the large ad.
         nativeAdView = (NativeExpressAdView) findViewById(R.id.adView_Larg);
         videoOptions = new VideoOptions.Builder()
                 // Start all videos with sound muted.

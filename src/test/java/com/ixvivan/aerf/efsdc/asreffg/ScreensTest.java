@@ -1,21 +1,29 @@
 package com.ixvivan.aerf.efsdc.asreffg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.NativeExpressAdView;
+import com.google.android.gms.ads.VideoController;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -43,6 +51,50 @@ public class ScreensTest {
             Intent next = shadowOf(screen).getNextStartedActivity();
             assertEquals(chain[i].getSimpleName(), chain[i + 1].getName(), next.getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void eachNativeAdReportsItsOwnVideo() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoController medium = ((NativeExpressAdView) main.findViewById(R.id.adView_Med)).getVideoController();
+        medium.giveVideoForTest();
+        serveAds();
+        assertEquals(List.of("Received an ad that contains a video asset.",
+                "Received an ad that does not contain a video asset."), exampleLogs());
+
+        medium.endVideoForTest();
+        assertEquals("Video playback is finished.", exampleLogs().get(2));
+    }
+
+    @Test
+    public void eachScreenShowsItsBannerOnceServed() {
+        for (Class<? extends Activity> type : List.of(MainActivity.class, page1.class, page2.class,
+                page3.class, page4.class, page5.class, page6.class, page7.class, page8.class, page9.class)) {
+            View banner = Robolectric.buildActivity(type).setup().get().findViewById(R.id.adView_bnr);
+            assertNull(type.getSimpleName(), banner.getBackground());
+            serveAds();
+            assertNotNull(type.getSimpleName(), banner.getBackground());
+        }
+    }
+
+    @Test
+    public void interstitialIsShownOnlyOnceServed() throws Exception {
+        for (Class<? extends Activity> type : List.of(page1.class, page4.class, page7.class, page9.class)) {
+            ShadowLog.clear();
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            type.getMethod("showInterstitialAd").invoke(screen);
+            assertEquals(type.getSimpleName(), 0, ShadowLog.getLogsForTag("InterstitialAd").size());
+            serveAds();
+            assertEquals(type.getSimpleName(), 1, ShadowLog.getLogsForTag("InterstitialAd").size());
+        }
+    }
+
+    private static void serveAds() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static List<String> exampleLogs() {
+        return ShadowLog.getLogsForTag("EXAMPLE").stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
     private static void assertShown(View view, Class<?> type) {
