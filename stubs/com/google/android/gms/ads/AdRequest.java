@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AdRequest {
-    static final long SERVE_DELAY_MS = 500;
+    private static final long SERVE_DELAY_MS = 500;
 
     static void serveLater(Runnable serve) {
         new Handler(Looper.getMainLooper()).postDelayed(serve, SERVE_DELAY_MS);

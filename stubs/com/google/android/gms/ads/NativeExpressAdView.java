@@ -7,14 +7,12 @@ import android.util.AttributeSet;
 
 public class NativeExpressAdView extends BaseAdView {
     private final VideoController videoController = new VideoController();
-    private VideoOptions videoOptions;
 
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs, 0xFF90CAF9);
     }
 
     public void setVideoOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
     }
 
     public VideoController getVideoController() {

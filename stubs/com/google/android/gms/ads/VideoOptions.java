@@ -1,18 +1,10 @@
-// Stand-in for the ad service's video options, not the real SDK: holds whether videos start muted.
+// Stand-in for the ad service's video options, not the real SDK: the stand-in plays no video, so
+// the options are taken and not kept.
 package com.google.android.gms.ads;
 
 public class VideoOptions {
-    final boolean startMuted;
-
-    VideoOptions(boolean startMuted) {
-        this.startMuted = startMuted;
-    }
-
     public static class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
@@ -21,7 +13,7 @@ public class VideoOptions {
         }
 
         public VideoOptions build() {
-            return new VideoOptions(startMuted);
+            return new VideoOptions();
         }
 
         public VideoOptions a() {
