@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
+    private static final List<Class<? extends Activity>> SCREENS = List.of(MainActivity.class, page1.class,
+            page2.class, page3.class, page4.class, page5.class, page6.class, page7.class, page8.class, page9.class);
+
     @Test
     public void launcherOpensMainActivityWithButtonAndAds() {
         Context app = RuntimeEnvironment.getApplication();
@@ -55,21 +58,23 @@ public class ScreensTest {
 
     @Test
     public void eachNativeAdReportsItsOwnVideo() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VideoController medium = ((NativeExpressAdView) main.findViewById(R.id.adView_Med)).getVideoController();
-        medium.giveVideoForTest();
-        serveAds();
-        assertEquals(List.of("Received an ad that contains a video asset.",
-                "Received an ad that does not contain a video asset."), exampleLogs());
+        for (Class<? extends Activity> type : SCREENS) {
+            ShadowLog.clear();
+            Activity screen = Robolectric.buildActivity(type).setup().get();
+            VideoController medium = ((NativeExpressAdView) screen.findViewById(R.id.adView_Med)).getVideoController();
+            medium.giveVideoForTest();
+            serveAds();
+            assertEquals(type.getSimpleName(), List.of("Received an ad that contains a video asset.",
+                    "Received an ad that does not contain a video asset."), exampleLogs());
 
-        medium.endVideoForTest();
-        assertEquals("Video playback is finished.", exampleLogs().get(2));
+            medium.endVideoForTest();
+            assertEquals(type.getSimpleName(), "Video playback is finished.", exampleLogs().get(2));
+        }
     }
 
     @Test
     public void eachScreenShowsItsBannerOnceServed() {
-        for (Class<? extends Activity> type : List.of(MainActivity.class, page1.class, page2.class,
-                page3.class, page4.class, page5.class, page6.class, page7.class, page8.class, page9.class)) {
+        for (Class<? extends Activity> type : SCREENS) {
             View banner = Robolectric.buildActivity(type).setup().get().findViewById(R.id.adView_bnr);
             assertNull(type.getSimpleName(), banner.getBackground());
             serveAds();
