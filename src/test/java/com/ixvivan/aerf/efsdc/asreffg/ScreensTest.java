@@ -46,13 +46,12 @@ public class ScreensTest {
 
     @Test
     public void btn1OnEachScreenStartsTheNext() {
-        Class<?>[] chain = {MainActivity.class, page1.class, page2.class, page3.class, page4.class,
-                page5.class, page6.class, page7.class, page8.class, page9.class, MainActivity.class};
-        for (int i = 0; i + 1 < chain.length; i++) {
-            Activity screen = Robolectric.buildActivity(chain[i].asSubclass(Activity.class)).setup().get();
+        for (int i = 0; i < SCREENS.size(); i++) {
+            Activity screen = Robolectric.buildActivity(SCREENS.get(i)).setup().get();
             screen.findViewById(R.id.btn1).performClick();
             Intent next = shadowOf(screen).getNextStartedActivity();
-            assertEquals(chain[i].getSimpleName(), chain[i + 1].getName(), next.getComponent().getClassName());
+            assertEquals(SCREENS.get(i).getSimpleName(), SCREENS.get((i + 1) % SCREENS.size()).getName(),
+                    next.getComponent().getClassName());
         }
     }
 
