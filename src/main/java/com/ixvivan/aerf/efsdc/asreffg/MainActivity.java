@@ -2,7 +2,7 @@ package com.ixvivan.aerf.efsdc.asreffg;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.VideoOptions;
  * First screen of the chain. btn1 opens page1, and creation loads two native express ads and one
  * banner, each into its own view in activity_main.
  */
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Every page logs under this same tag, so messages from all screens mix in one log stream.

@@ -2,7 +2,7 @@ package com.ixvivan.aerf.efsdc.asreffg;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.VideoOptions;
  * Second screen of the chain. btn1 opens page2. Besides two native express ads and a banner, this
  * page also loads an interstitial.
  */
-public class page1 extends d {
+public class page1 extends AppCompatActivity {
 
     private static String LOG_TAG = "EXAMPLE";
     NativeExpressAdView adView;

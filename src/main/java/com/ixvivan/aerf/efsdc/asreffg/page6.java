@@ -2,7 +2,7 @@ package com.ixvivan.aerf.efsdc.asreffg;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.VideoOptions;
  * Seventh screen of the chain. btn1 opens page7, and creation loads two native express ads and one
  * banner.
  */
-public class page6 extends d {
+public class page6 extends AppCompatActivity {
 
     /**
      * Shares the "EXAMPLE" tag with every other page.

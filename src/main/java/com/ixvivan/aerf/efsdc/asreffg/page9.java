@@ -2,7 +2,7 @@ package com.ixvivan.aerf.efsdc.asreffg;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 
-public class page9 extends d {
+public class page9 extends AppCompatActivity {
 
     NativeExpressAdView nativeAdView;
     VideoController videoController;
