@@ -26,7 +26,7 @@ abstract class BaseAdView extends View {
     void onServed() {
         setBackgroundColor(placeholderColor);
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdLoaded();
         }
     }
 }

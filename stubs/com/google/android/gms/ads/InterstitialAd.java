@@ -25,18 +25,18 @@ public class InterstitialAd {
         AdRequest.serveLater(() -> {
             loaded = true;
             if (adListener != null) {
-                adListener.a();
+                adListener.onAdLoaded();
             }
         });
     }
 
     /** Whether the ad has been served. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the served ad. */
-    public void b() {
+    public void show() {
         Log.i("InterstitialAd", "Showing interstitial ad " + adUnitId);
     }
 }

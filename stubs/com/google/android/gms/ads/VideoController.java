@@ -12,7 +12,7 @@ public class VideoController {
     }
 
     /** Whether the served ad has a video asset. */
-    public boolean b() {
+    public boolean hasVideoContent() {
         return served && hasVideo;
     }
 
@@ -23,14 +23,14 @@ public class VideoController {
 
     /** For tests only: the served ad's video ends, which the callbacks hear of. */
     public void endVideoForTest() {
-        if (b() && callbacks != null) {
-            callbacks.a();
+        if (hasVideoContent() && callbacks != null) {
+            callbacks.onVideoEnd();
         }
     }
 
     public abstract static class VideoLifecycleCallbacks {
         /** The video has ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

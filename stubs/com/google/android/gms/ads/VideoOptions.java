@@ -8,16 +8,8 @@ public class VideoOptions {
             return this;
         }
 
-        public Builder a(boolean startMuted) {
-            return setStartMuted(startMuted);
-        }
-
         public VideoOptions build() {
             return new VideoOptions();
-        }
-
-        public VideoOptions a() {
-            return build();
         }
     }
 }

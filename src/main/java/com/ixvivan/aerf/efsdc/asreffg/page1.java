@@ -26,12 +26,12 @@ public class page1 extends AppCompatActivity {
     VideoController videoController;
 
     /**
-     * Calls b() only when a() returns true, and otherwise does nothing. interstitialAd stays null
+     * Calls show() only when isLoaded() returns true, and otherwise does nothing. interstitialAd stays null
      * until onCreate assigns it, so calling this earlier throws NullPointerException.
      */
     public void showInterstitialAd (){
-        if (interstitialAd.a()){
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
     }
 
@@ -57,21 +57,21 @@ public class page1 extends AppCompatActivity {
         adView = (NativeExpressAdView) findViewById(R.id.adView_Med);
         // Options are set on the view before loadAd so that the request uses them.
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(true).build();
+                .setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(LOG_TAG, "Video playback is finished.");
                 // The base implementation still runs after the log line.
-                super.a();
+                super.onVideoEnd();
             }
         });
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().b()) {
+            public void onAdLoaded() {
+                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().hasVideoContent()) {
                     Log.d(LOG_TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
@@ -88,20 +88,20 @@ public class page1 extends AppCompatActivity {
         // The adView and videoController fields are reused. After onCreate they hold the
         // adView_Larg view and its controller.
         videoOptions = new VideoOptions.Builder()
-                .a(true).build();
+                .setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(LOG_TAG, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(LOG_TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
@@ -128,11 +128,11 @@ public class page1 extends AppCompatActivity {
         interstitialAd.loadAd(adRequest1);
 
 
-        // The listener's a() calls showInterstitialAd, so the interstitial is shown from this
+        // The listener's onAdLoaded() calls showInterstitialAd, so the interstitial is shown from this
         // callback and not from a click.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });

@@ -48,22 +48,22 @@ public class page8 extends AppCompatActivity {
         adView = (NativeExpressAdView) findViewById(R.id.adView_Med);
         // Options are set on the view before loadAd so that the request uses them.
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(true).build();
+                .setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
         videoController = adView.getVideoController();
         // Callbacks are registered before loadAd so that they are in place for this load.
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(LOG_TAG, "Video playback is finished.");
                 // The base implementation still runs after the log line.
-                super.a();
+                super.onVideoEnd();
             }
         });
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().b()) {
+            public void onAdLoaded() {
+                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().hasVideoContent()) {
                     Log.d(LOG_TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");
@@ -80,20 +80,20 @@ public class page8 extends AppCompatActivity {
         // The adView and videoController fields are reused. After onCreate they hold the
         // adView_Larg view and its controller.
         videoOptions = new VideoOptions.Builder()
-                .a(true).build();
+                .setStartMuted(true).build();
         adView.setVideoOptions(videoOptions);
         videoController = adView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(LOG_TAG, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (videoController.b()) {
+            public void onAdLoaded() {
+                if (videoController.hasVideoContent()) {
                     Log.d(LOG_TAG, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(LOG_TAG, "Received an ad that does not contain a video asset.");

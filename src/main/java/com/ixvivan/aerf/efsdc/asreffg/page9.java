@@ -31,8 +31,8 @@ public class page9 extends AppCompatActivity {
      * this call throws.
      */
     public void showInterstitialAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -61,7 +61,7 @@ public class page9 extends AppCompatActivity {
         VideoOptions videoOptions = new VideoOptions.Builder()
                 // Start all videos with sound muted.
                 .setStartMuted(true)
-                .a();
+                .build();
         // Set the video options on the NativeExpressAdView.
         nativeAdView.setVideoOptions(videoOptions);
         // The VideoController can be used to get lifecycle events and info about an ad's video
@@ -69,18 +69,18 @@ public class page9 extends AppCompatActivity {
         videoController = nativeAdView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
         // Set an AdListener for the AdView, so the Activity can take action when an ad has finished
         // loading.
         nativeAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Check the video controller to see if the ad had a video asset.
-                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().b()) {
+                if (((NativeExpressAdView) findViewById(R.id.adView_Med)).getVideoController().hasVideoContent()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
@@ -88,7 +88,7 @@ public class page9 extends AppCompatActivity {
             }
         });
         // Create a new ad request.
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Start loading the ad.
         nativeAdView.loadAd(adRequest);
 
@@ -98,7 +98,7 @@ public class page9 extends AppCompatActivity {
         videoOptions = new VideoOptions.Builder()
                 // Start all videos with sound muted.
                 .setStartMuted(true)
-                .a();
+                .build();
         // Set the video options on the NativeExpressAdView.
         nativeAdView.setVideoOptions(videoOptions);
         // The VideoController can be used to get lifecycle events and info about an ad's video
@@ -106,18 +106,18 @@ public class page9 extends AppCompatActivity {
         videoController = nativeAdView.getVideoController();
         videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
             @Override
-            public void a() {
+            public void onVideoEnd() {
                 Log.d(logTag, "Video playback is finished.");
-                super.a();
+                super.onVideoEnd();
             }
         });
         // Set an AdListener for the AdView, so the Activity can take action when an ad has finished
         // loading.
         nativeAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Check the video controller to see if the ad had a video asset.
-                if (videoController.b()) {
+                if (videoController.hasVideoContent()) {
                     Log.d(logTag, "Received an ad that contains a video asset.");
                 } else {
                     Log.d(logTag, "Received an ad that does not contain a video asset.");
@@ -125,14 +125,14 @@ public class page9 extends AppCompatActivity {
             }
         });
         // Create a new ad request.
-        AdRequest adRequest2 = new AdRequest.Builder().a();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         // Start loading the ad.
         nativeAdView.loadAd(adRequest2);
 
 
         // adRequest1 is used by both the banner and the interstitial below.
         AdView mAdView = (AdView) findViewById(R.id.adView_bnr);
-        AdRequest adRequest1 = new AdRequest.Builder().a();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest1);
 
         interstitialAd = new InterstitialAd(this);
@@ -144,7 +144,7 @@ public class page9 extends AppCompatActivity {
         // check there passes.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitialAd();
             }
         });
